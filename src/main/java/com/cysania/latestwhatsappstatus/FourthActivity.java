@@ -374,7 +374,7 @@ public class FourthActivity extends AppCompatActivity {
                     temp = k;
                     status.setText(Array.motivation[k]);
                 } else if (name == "minions") {
-                    int k = r.nextInt(36 - 0) + 00;
+                    int k = r.nextInt(35 - 0) + 00;
                     temp = k;
                     status.setText(Array.minions[k]);
                 } else if (name == "mother") {
@@ -406,7 +406,7 @@ public class FourthActivity extends AppCompatActivity {
                     temp = k;
                     status.setText(Array.cool[k]);
                 } else if (name == "crazy") {
-                    int k = r.nextInt(38 - 0) + 00;
+                    int k = r.nextInt(37 - 0) + 00;
                     temp = k;
                     status.setText(Array.crazy[k]);
                 } else if (name == "surprised") {
@@ -414,7 +414,7 @@ public class FourthActivity extends AppCompatActivity {
                     temp = k;
                     status.setText(Array.surprised[k]);
                 } else if (name == "bored") {
-                    int k = r.nextInt(39 - 0) + 00;
+                    int k = r.nextInt(38 - 0) + 00;
                     temp = k;
                     status.setText(Array.bored[k]);
                 } else if (name == "joy") {

@@ -421,7 +421,7 @@ public class NavigationDrawer extends Fragment {
             }
         };
         if(!mUserLearnedDrawer && !mFromSavedInstanceState){
-
+            mDrawerLayout.openDrawer(container_view);
         }
         // setDrawerListener keeps a single listener, so calling setUp again replaces the previous
         // toggle.
