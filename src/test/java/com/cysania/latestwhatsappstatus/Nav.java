@@ -23,6 +23,16 @@ final class Nav {
         return Robolectric.buildActivity(SecondActivity.class).setup().get();
     }
 
+    static ThirdActivity emotion(String name) {
+        ThirdActivity.getkey1(name);
+        return Robolectric.buildActivity(ThirdActivity.class).setup().get();
+    }
+
+    static FourthActivity viewer(Activity list, int row) {
+        tapRow(list, row);
+        return next(list, FourthActivity.class);
+    }
+
     static RecyclerView list(Activity screen) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = screen.findViewById(R.id.recycle);
