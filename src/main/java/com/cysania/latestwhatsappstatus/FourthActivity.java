@@ -48,6 +48,12 @@ public class FourthActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // After the process is killed both static fields are empty again; the saved state brings
+        // back the category, interned so the == checks below match, and the index on screen.
+        if (savedInstanceState != null) {
+            name = savedInstanceState.getString("name").intern();
+            Value = savedInstanceState.getInt("Value");
+        }
         setContentView(R.layout.activity_four);
         // The interstitial is requested once here; until it finishes loading, copy and share act
         // at once.
@@ -353,73 +359,73 @@ public class FourthActivity extends AppCompatActivity {
                     // at 0. For attitude, nextInt(115) gives 0..114, the same top index Next can
                     // reach.
                     int k = r.nextInt(115 - 0) + 00;
-                    // Only temp takes the random index; copy and share read temp, so they act on
-                    // the text just shown.
-                    temp = k;
+                    // temp and Value both take the random index: copy and share read temp, and
+                    // Next and Previous step Value from the text just shown.
+                    temp = Value = k;
                     status.setText(Array.attitude[k]);
                 } else if (name == "friendship") {
                     int k = r.nextInt(109 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.friendship[k]);
                 } else if (name == "life") {
                     int k = r.nextInt(192 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.life[k]);
                 } else if (name == "love") {
                     int k = r.nextInt(121 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.love[k]);
                 } else if (name == "motivation") {
                     int k = r.nextInt(97 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.motivation[k]);
                 } else if (name == "minions") {
                     int k = r.nextInt(35 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.minions[k]);
                 } else if (name == "mother") {
                     int k = r.nextInt(51 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.mother[k]);
                 } else if (name == "father") {
                     int k = r.nextInt(35 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.father[k]);
                 } else if (name == "happy") {
                     int k = r.nextInt(30 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.happy[k]);
                 } else if (name == "sad") {
                     int k = r.nextInt(26 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.sad[k]);
                 } else if (name == "funny") {
                     int k = r.nextInt(82 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.funny[k]);
                 } else if (name == "angry") {
                     int k = r.nextInt(34 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.angry[k]);
                 } else if (name == "cool") {
                     int k = r.nextInt(60 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.cool[k]);
                 } else if (name == "crazy") {
                     int k = r.nextInt(37 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.crazy[k]);
                 } else if (name == "surprised") {
                     int k = r.nextInt(39 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.surprised[k]);
                 } else if (name == "bored") {
                     int k = r.nextInt(38 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.bored[k]);
                 } else if (name == "joy") {
                     int k = r.nextInt(38 - 0) + 00;
-                    temp = k;
+                    temp = Value = k;
                     status.setText(Array.joy[k]);
                 }
             }
@@ -603,6 +609,13 @@ public class FourthActivity extends AppCompatActivity {
                 .build();
 
         mInterstitialAd.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("name", name);
+        outState.putInt("Value", temp);
     }
 
     /**

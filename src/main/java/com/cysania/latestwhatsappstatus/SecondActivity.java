@@ -36,9 +36,18 @@ public class SecondActivity extends AppCompatActivity {
     public static void getkey(String key){
         Value=key;
     }
+    /**
+     * The key this screen was created with, saved for a recreation after the process is killed.
+     */
+    String key;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // After the process is killed the static Value is null again; the saved key brings it back.
+        if(savedInstanceState!=null){
+            Value=savedInstanceState.getString("Value");
+        }
+        key=Value;
 
         setContentView(R.layout.activity_second);
 
@@ -267,6 +276,12 @@ public class SecondActivity extends AppCompatActivity {
         // recreation after a configuration change.
         drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("Value",key);
     }
 
     @Override

@@ -44,12 +44,21 @@ public class ThirdActivity extends AppCompatActivity {
     public static void getkey1(String s1){
         Value1=s1;
     }
+    /**
+     * The key this screen was created with, saved for a recreation after the process is killed.
+     */
+    String key1;
 
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // After the process is killed the static Value1 is null again; the saved key brings it back.
+        if(savedInstanceState!=null){
+            Value1=savedInstanceState.getString("Value1");
+        }
+        key1=Value1;
         setContentView(R.layout.activity_third);
 
         // A fresh default ad request is loaded each time the activity is created, including on
@@ -209,6 +218,12 @@ public class ThirdActivity extends AppCompatActivity {
        drawerFragment.setUp(R.id.fragment_navigation_drawer,(DrawerLayout) findViewById(R.id.drawer_layout),toolbar);
 
    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("Value1",key1);
+    }
 
     /**
      * Back starts SecondActivity instead of calling the superclass, so this handler does not

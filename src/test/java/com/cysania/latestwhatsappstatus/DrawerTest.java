@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.CardView;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -111,6 +114,35 @@ public class DrawerTest {
             if (toolbar.getChildAt(i) instanceof ImageButton) return (ImageButton) toolbar.getChildAt(i);
         }
         return null;
+    }
+
+    /** The state a screen saves, as it comes back to a new process: through a parcel. */
+    static Bundle killProcess(ActivityController<?> screen) {
+        Bundle outState = new Bundle();
+        screen.pause().stop().saveInstanceState(outState);
+        Parcel parcel = Parcel.obtain();
+        outState.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle saved = parcel.readBundle(DrawerTest.class.getClassLoader());
+        parcel.recycle();
+        return saved;
+    }
+
+    @Test
+    public void screensComeBackWithTheirCategoryAfterTheProcessIsKilled() {
+        SecondActivity.getkey("Mother");
+        ActivityController<SecondActivity> mother = Robolectric.buildActivity(SecondActivity.class).setup();
+        Nav.category("Love");
+        Bundle saved = killProcess(mother);
+        SecondActivity.Value = null;
+        SecondActivity restored = Robolectric.buildActivity(SecondActivity.class).setup(saved).get();
+        assertEquals("Mother", title(restored));
+        assertMarked(NavigationDrawer.mother);
+
+        ThirdActivity.getkey1("Joy");
+        Bundle savedJoy = killProcess(Robolectric.buildActivity(ThirdActivity.class).setup());
+        ThirdActivity.Value1 = null;
+        assertEquals("Joy", title(Robolectric.buildActivity(ThirdActivity.class).setup(savedJoy).get()));
     }
 
     @Test

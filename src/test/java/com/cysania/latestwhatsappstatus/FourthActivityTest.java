@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.cysania.latestwhatsappstatus.Adapter.Array;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class FourthActivityTest {
@@ -37,6 +42,42 @@ public class FourthActivityTest {
         viewer.findViewById(R.id.previous).performClick();
         assertEquals(Array.mother[1], shown(viewer));
         assertEquals(1, FourthActivity.Value);
+    }
+
+    /** Shuffles until the shown status is not the one at index avoid, and returns the index shown. */
+    private static int shuffleAwayFrom(FourthActivity viewer, int avoid) {
+        int shown;
+        do {
+            viewer.findViewById(R.id.shuffle).performClick();
+            shown = Arrays.asList(Array.mother).indexOf(shown(viewer));
+        } while (shown == avoid);
+        return shown;
+    }
+
+    @Test
+    public void nextAndPreviousStepFromTheShuffledStatus() {
+        FourthActivity last = Nav.viewer(Nav.category("Mother"), 50);
+        int shuffled = shuffleAwayFrom(last, 50);
+        last.findViewById(R.id.next).performClick();
+        assertEquals(Array.mother[shuffled + 1], shown(last));
+
+        FourthActivity first = Nav.viewer(Nav.category("Mother"), 0);
+        shuffled = shuffleAwayFrom(first, 0);
+        first.findViewById(R.id.previous).performClick();
+        assertEquals(Array.mother[shuffled - 1], shown(first));
+    }
+
+    @Test
+    public void viewerComesBackWithItsStatusAfterTheProcessIsKilled() {
+        Nav.tapRow(Nav.category("Mother"), 3);
+        ActivityController<FourthActivity> viewer = Robolectric.buildActivity(FourthActivity.class).setup();
+        viewer.get().findViewById(R.id.next).performClick();
+        Bundle saved = DrawerTest.killProcess(viewer);
+        FourthActivity.name = null;
+        FourthActivity.Value = 0;
+        FourthActivity restored = Robolectric.buildActivity(FourthActivity.class).setup(saved).get();
+        assertEquals(Array.mother[4], shown(restored));
+        assertEquals("Mother Quotes", ((TextView) restored.findViewById(R.id.title_text)).getText().toString());
     }
 
     @Test

@@ -88,7 +88,7 @@ public class NavigationDrawer extends Fragment {
 
         // The Attitude card gets a click listener only when this check passes. Otherwise tapping
         // it does nothing.
-        if(getActivity().getTitle()!="Attitude") {
+        if(!getActivity().getTitle().equals("Attitude")) {
 
             attitude.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -366,7 +366,7 @@ public class NavigationDrawer extends Fragment {
                     getActivity().overridePendingTransition(R.anim.anim_left, R.anim.anim_right);
                     mDrawerLayout.closeDrawers();
 
-                    if (getActivity().getTitle().equals("father")) {
+                    if (getActivity().getTitle().equals("Father")) {
                         attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
                         mother.setCardBackgroundColor(Color.parseColor("#14202c"));
                         emotions.setCardBackgroundColor(Color.parseColor("#14202c"));
