@@ -60,10 +60,10 @@ public class FourthActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         requestNewInterstitial();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final TextView title = (TextView) findViewById(R.id.title_text);
+        final TextView title = findViewById(R.id.title_text);
         // Names are compared with ==, which tests reference, so name must hold the same interned
         // literal used here; an equal string built at runtime matches no branch and the title
         // keeps its layout default.
@@ -105,8 +105,8 @@ public class FourthActivity extends AppCompatActivity {
         // One animation instance is shared by all five buttons as tap feedback; it plays even when
         // the tap changes nothing.
         final Animation animAlpha = AnimationUtils.loadAnimation(this, R.anim.anim_alpha);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
-        final TextView status = (TextView) findViewById(R.id.status);
+        Toolbar toolbar = findViewById(R.id.appbar);
+        final TextView status = findViewById(R.id.status);
         // Value must already be a valid index into the chosen category's array, otherwise this
         // line throws before any button is wired.
         if (name == "attitude") {
@@ -149,7 +149,7 @@ public class FourthActivity extends AppCompatActivity {
         // it must track the text on screen.
         temp = Value;
 
-        LinearLayout next = (LinearLayout) findViewById(R.id.next);
+        LinearLayout next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -248,7 +248,7 @@ public class FourthActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout previous = (LinearLayout) findViewById(R.id.previous);
+        LinearLayout previous = findViewById(R.id.previous);
         previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -345,7 +345,7 @@ public class FourthActivity extends AppCompatActivity {
         });
 
 
-        LinearLayout shuffle = (LinearLayout) findViewById(R.id.shuffle);
+        LinearLayout shuffle = findViewById(R.id.shuffle);
         shuffle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -432,7 +432,7 @@ public class FourthActivity extends AppCompatActivity {
         });
 
 
-        LinearLayout copy = (LinearLayout) findViewById(R.id.copy);
+        LinearLayout copy = findViewById(R.id.copy);
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -523,7 +523,7 @@ public class FourthActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout share = (LinearLayout) findViewById(R.id.share);
+        LinearLayout share = findViewById(R.id.share);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.FrameLayout;
@@ -52,13 +51,13 @@ public class SecondActivity extends AppCompatActivity {
         setContentView(R.layout.activity_second);
 
         // The banner ad loads once per creation, with a default request and no targeting.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Only the six branches that set a white background use this container directly. The
         // fragments themselves go in through R.id.place_holder.
-        final FrameLayout place_hoder=(FrameLayout)findViewById(R.id.place_holder);
+        final FrameLayout place_hoder=findViewById(R.id.place_holder);
 
         // Value must be set through getkey before this activity is created, because a null Value
         // throws here. Matching ignores case, so "mother" also selects Mother. A value that
@@ -68,7 +67,7 @@ public class SecondActivity extends AppCompatActivity {
             // Life 6, Love 7, Minions 8 and Father 9. They must match the codes NavigationDrawer
             // uses for the same categories.
             NavigationDrawer.clicked=3;
-            TextView title=(TextView)findViewById(R.id.title_text);
+            TextView title=findViewById(R.id.title_text);
             title.setText("Emotions");
 
             setUpEmotions();
@@ -90,7 +89,7 @@ public class SecondActivity extends AppCompatActivity {
 
         else if(Value.equalsIgnoreCase("Mother")){
             NavigationDrawer.clicked=2;
-            TextView title=(TextView)findViewById(R.id.title_text);
+            TextView title=findViewById(R.id.title_text);
             title.setText("Mother");
 
             setUpMother();
@@ -109,7 +108,7 @@ public class SecondActivity extends AppCompatActivity {
 
         else if(Value.equalsIgnoreCase("Father")){
             NavigationDrawer.clicked=9;
-            TextView title=(TextView)findViewById(R.id.title_text);
+            TextView title=findViewById(R.id.title_text);
             title.setText("Father");
 
             setUpFather();
@@ -130,7 +129,7 @@ public class SecondActivity extends AppCompatActivity {
 
         else if(Value.equalsIgnoreCase("Attitude")){
             NavigationDrawer.clicked=1;
-            TextView title=(TextView)findViewById(R.id.title_text);
+            TextView title=findViewById(R.id.title_text);
             title.setText("Attitude");
 
 
@@ -154,7 +153,7 @@ public class SecondActivity extends AppCompatActivity {
 
         else if(Value.equalsIgnoreCase("Friendship")){
             NavigationDrawer.clicked=4;
-            TextView title=(TextView)findViewById(R.id.title_text);
+            TextView title=findViewById(R.id.title_text);
             title.setText("Friendship");
 
 
@@ -177,7 +176,7 @@ public class SecondActivity extends AppCompatActivity {
 
         else if(Value.equalsIgnoreCase("Motivation")){
             NavigationDrawer.clicked=5;
-            TextView title=(TextView)findViewById(R.id.title_text);
+            TextView title=findViewById(R.id.title_text);
             title.setText("Motivation");
 
 
@@ -200,7 +199,7 @@ public class SecondActivity extends AppCompatActivity {
 
         else if(Value.equalsIgnoreCase("Life")){
             NavigationDrawer.clicked=6;
-            TextView title=(TextView)findViewById(R.id.title_text);
+            TextView title=findViewById(R.id.title_text);
             title.setText("Life");
 
 
@@ -223,7 +222,7 @@ public class SecondActivity extends AppCompatActivity {
 
         else if(Value.equalsIgnoreCase("Minions")){
             NavigationDrawer.clicked=8;
-            TextView title=(TextView)findViewById(R.id.title_text);
+            TextView title=findViewById(R.id.title_text);
             title.setText("Minions");
 
 
@@ -246,7 +245,7 @@ public class SecondActivity extends AppCompatActivity {
 
         else if(Value.equalsIgnoreCase("Love")){
             NavigationDrawer.clicked=7;
-            TextView title=(TextView)findViewById(R.id.title_text);
+            TextView title=findViewById(R.id.title_text);
             title.setText("Love");
 
 
@@ -267,14 +266,14 @@ public class SecondActivity extends AppCompatActivity {
 
         }
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
+        final Toolbar toolbar = findViewById(R.id.appbar);
         // The drawer fragment is looked up by the id declared in activity_second, so it exists
         // only once setContentView has run. It is wired up after the content fragment has been
         // chosen.
         NavigationDrawer drawerFragment = (NavigationDrawer) getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         // setUp ties the drawer to this toolbar and layout. It runs on every creation, including
         // recreation after a configuration change.
-        drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
+        drawerFragment.setUp(R.id.fragment_navigation_drawer, findViewById(R.id.drawer_layout), toolbar);
 
     }
 

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.FrameLayout;
@@ -63,12 +62,12 @@ public class ThirdActivity extends AppCompatActivity {
 
         // A fresh default ad request is loaded each time the activity is created, including on
         // recreation.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        FrameLayout place_hoder1=(FrameLayout)findViewById(R.id.place_holder1);
+        FrameLayout place_hoder1=findViewById(R.id.place_holder1);
         // Sets the container background to white. The fragment committed into this container draws
         // on top of it.
         place_hoder1.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -77,7 +76,7 @@ public class ThirdActivity extends AppCompatActivity {
         // Matching ignores case, so "happy" and "HAPPY" both pick Happy. The title gets the fixed
         // capitalised name, not the key as passed.
         if(Value1.equalsIgnoreCase("Happy")){
-            TextView title_text=(TextView)findViewById(R.id.title_text);
+            TextView title_text=findViewById(R.id.title_text);
             title_text.setText("Happy");
             setUpHappy();
             // These static card fields are read before drawerFragment.setUp runs below, so they
@@ -95,7 +94,7 @@ public class ThirdActivity extends AppCompatActivity {
             NavigationDrawer.father.setCardBackgroundColor(Color.parseColor("#14202c"));
         }
         else if(Value1.equalsIgnoreCase("Sad")){
-            TextView title_text=(TextView)findViewById(R.id.title_text);
+            TextView title_text=findViewById(R.id.title_text);
             title_text.setText("Sad");
             setUpSad();
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -109,7 +108,7 @@ public class ThirdActivity extends AppCompatActivity {
             NavigationDrawer.father.setCardBackgroundColor(Color.parseColor("#14202c"));
         }
         else if(Value1.equalsIgnoreCase("Angry")){
-            TextView title_text=(TextView)findViewById(R.id.title_text);
+            TextView title_text=findViewById(R.id.title_text);
             title_text.setText("Angry");
             setUpAngry();
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -123,7 +122,7 @@ public class ThirdActivity extends AppCompatActivity {
             NavigationDrawer.father.setCardBackgroundColor(Color.parseColor("#14202c"));
         }
         else if(Value1.equalsIgnoreCase("Surprised")){
-            TextView title_text=(TextView)findViewById(R.id.title_text);
+            TextView title_text=findViewById(R.id.title_text);
             title_text.setText("Surprised");
             setUpSurprised();
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -137,7 +136,7 @@ public class ThirdActivity extends AppCompatActivity {
             NavigationDrawer.father.setCardBackgroundColor(Color.parseColor("#14202c"));
         }
         else if(Value1.equalsIgnoreCase("Funny")){
-            TextView title_text=(TextView)findViewById(R.id.title_text);
+            TextView title_text=findViewById(R.id.title_text);
             title_text.setText("Funny");
             setUpFunny();
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -151,7 +150,7 @@ public class ThirdActivity extends AppCompatActivity {
             NavigationDrawer.father.setCardBackgroundColor(Color.parseColor("#14202c"));
         }
         else if(Value1.equalsIgnoreCase("Crazy")){
-            TextView title_text=(TextView)findViewById(R.id.title_text);
+            TextView title_text=findViewById(R.id.title_text);
             title_text.setText("Crazy");
             setUpCrazy();
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -165,7 +164,7 @@ public class ThirdActivity extends AppCompatActivity {
             NavigationDrawer.father.setCardBackgroundColor(Color.parseColor("#14202c"));
         }
         else if(Value1.equalsIgnoreCase("Joy")){
-            TextView title_text=(TextView)findViewById(R.id.title_text);
+            TextView title_text=findViewById(R.id.title_text);
             title_text.setText("Joy");
             setUpJoy();
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -179,7 +178,7 @@ public class ThirdActivity extends AppCompatActivity {
             NavigationDrawer.father.setCardBackgroundColor(Color.parseColor("#14202c"));
         }
         else if(Value1.equalsIgnoreCase("Cool")){
-            TextView title_text=(TextView)findViewById(R.id.title_text);
+            TextView title_text=findViewById(R.id.title_text);
             title_text.setText("Cool");
             setUpCool();
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -193,7 +192,7 @@ public class ThirdActivity extends AppCompatActivity {
             NavigationDrawer.father.setCardBackgroundColor(Color.parseColor("#14202c"));
         }
         else if(Value1.equalsIgnoreCase("Bored")){
-            TextView title_text=(TextView)findViewById(R.id.title_text);
+            TextView title_text=findViewById(R.id.title_text);
             title_text.setText("Bored");
             setUpBored();
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -210,12 +209,12 @@ public class ThirdActivity extends AppCompatActivity {
 
 
        // Toolbar passed to the drawer so setUp can attach the drawer to it.
-       Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
+       Toolbar toolbar = findViewById(R.id.appbar);
 
        // The drawer fragment comes from the layout by id. If activity_third lacks
        // fragment_navigation_drawer, this is null and the next call throws.
        NavigationDrawer drawerFragment = (NavigationDrawer)getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
-       drawerFragment.setUp(R.id.fragment_navigation_drawer,(DrawerLayout) findViewById(R.id.drawer_layout),toolbar);
+       drawerFragment.setUp(R.id.fragment_navigation_drawer,findViewById(R.id.drawer_layout),toolbar);
 
    }
 

@@ -27,8 +27,8 @@ public class RecyclerviewAdapter extends RecyclerView.Adapter<RecyclerviewAdapte
 
         public DataObjectHolder(View itemView) {
             super(itemView);
-            tab = (TextView) itemView.findViewById(R.id.tab);
-            text = (TextView) itemView.findViewById(R.id.text);
+            tab = itemView.findViewById(R.id.tab);
+            text = itemView.findViewById(R.id.text);
             itemView.setOnClickListener(this);
         }
 

@@ -49,7 +49,7 @@ public class Funny extends Fragment {
         animAlpha = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_alpha);
         View v = inflater.inflate(R.layout.recyclerview,
                 container, false);
-        mRecyclerView = (RecyclerView) v.findViewById(R.id.recycle);
+        mRecyclerView = v.findViewById(R.id.recycle);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLayoutManager);

@@ -75,15 +75,15 @@ public class NavigationDrawer extends Fragment {
 
         // The cards must be looked up before any listener is attached, because every listener
         // recolors all nine cards through these static fields.
-        attitude=(CardView)view.findViewById(R.id.attitude_draw);
-        mother=(CardView)view.findViewById(R.id.mother_draw);
-        emotions=(CardView)view.findViewById(R.id.emotion_draw);
-        friendship=(CardView)view.findViewById(R.id.friendship_draw);
-        motivation=(CardView)view.findViewById(R.id.motivation_draw);
-        life=(CardView)view.findViewById(R.id.life_draw);
-        love = (CardView) view.findViewById(R.id.love_draw);
-        minions = (CardView) view.findViewById(R.id.minion_draw);
-        father = (CardView) view.findViewById(R.id.father_draw);
+        attitude=view.findViewById(R.id.attitude_draw);
+        mother=view.findViewById(R.id.mother_draw);
+        emotions=view.findViewById(R.id.emotion_draw);
+        friendship=view.findViewById(R.id.friendship_draw);
+        motivation=view.findViewById(R.id.motivation_draw);
+        life=view.findViewById(R.id.life_draw);
+        love = view.findViewById(R.id.love_draw);
+        minions = view.findViewById(R.id.minion_draw);
+        father = view.findViewById(R.id.father_draw);
 
 
         // The Attitude card gets a click listener only when this check passes. Otherwise tapping

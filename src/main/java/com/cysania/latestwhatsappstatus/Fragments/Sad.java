@@ -63,7 +63,7 @@ public class Sad extends Fragment {
         // animation from the latest view.
         animAlpha= AnimationUtils.loadAnimation(getActivity(),R.anim.anim_alpha);
         View parent=inflater.inflate(R.layout.recyclerview,container,false);
-        mRecyclerView = (RecyclerView) parent.findViewById(R.id.recycle);
+        mRecyclerView = parent.findViewById(R.id.recycle);
         // The list's own size does not depend on its contents, so adapter changes can skip a full
         // re-layout.
         mRecyclerView.setHasFixedSize(true);
