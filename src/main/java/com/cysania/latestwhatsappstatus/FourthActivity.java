@@ -355,76 +355,75 @@ public class FourthActivity extends AppCompatActivity {
                 Random r = new Random();
 
                 if (name == "attitude") {
-                    // nextInt(n) returns 0 to n-1, and the - 0 and + 00 leave the range starting
-                    // at 0. For attitude, nextInt(115) gives 0..114, the same top index Next can
-                    // reach.
-                    int k = r.nextInt(115 - 0) + 00;
+                    // nextInt(n) returns 0 to n-1. For attitude, nextInt(115) gives 0..114, the
+                    // same top index Next can reach.
+                    int k = r.nextInt(115);
                     // temp and Value both take the random index: copy and share read temp, and
                     // Next and Previous step Value from the text just shown.
                     temp = Value = k;
                     status.setText(Array.attitude[k]);
                 } else if (name == "friendship") {
-                    int k = r.nextInt(109 - 0) + 00;
+                    int k = r.nextInt(109);
                     temp = Value = k;
                     status.setText(Array.friendship[k]);
                 } else if (name == "life") {
-                    int k = r.nextInt(192 - 0) + 00;
+                    int k = r.nextInt(192);
                     temp = Value = k;
                     status.setText(Array.life[k]);
                 } else if (name == "love") {
-                    int k = r.nextInt(121 - 0) + 00;
+                    int k = r.nextInt(121);
                     temp = Value = k;
                     status.setText(Array.love[k]);
                 } else if (name == "motivation") {
-                    int k = r.nextInt(97 - 0) + 00;
+                    int k = r.nextInt(97);
                     temp = Value = k;
                     status.setText(Array.motivation[k]);
                 } else if (name == "minions") {
-                    int k = r.nextInt(35 - 0) + 00;
+                    int k = r.nextInt(35);
                     temp = Value = k;
                     status.setText(Array.minions[k]);
                 } else if (name == "mother") {
-                    int k = r.nextInt(51 - 0) + 00;
+                    int k = r.nextInt(51);
                     temp = Value = k;
                     status.setText(Array.mother[k]);
                 } else if (name == "father") {
-                    int k = r.nextInt(35 - 0) + 00;
+                    int k = r.nextInt(35);
                     temp = Value = k;
                     status.setText(Array.father[k]);
                 } else if (name == "happy") {
-                    int k = r.nextInt(30 - 0) + 00;
+                    int k = r.nextInt(30);
                     temp = Value = k;
                     status.setText(Array.happy[k]);
                 } else if (name == "sad") {
-                    int k = r.nextInt(26 - 0) + 00;
+                    int k = r.nextInt(26);
                     temp = Value = k;
                     status.setText(Array.sad[k]);
                 } else if (name == "funny") {
-                    int k = r.nextInt(82 - 0) + 00;
+                    int k = r.nextInt(82);
                     temp = Value = k;
                     status.setText(Array.funny[k]);
                 } else if (name == "angry") {
-                    int k = r.nextInt(34 - 0) + 00;
+                    int k = r.nextInt(34);
                     temp = Value = k;
                     status.setText(Array.angry[k]);
                 } else if (name == "cool") {
-                    int k = r.nextInt(60 - 0) + 00;
+                    int k = r.nextInt(60);
                     temp = Value = k;
                     status.setText(Array.cool[k]);
                 } else if (name == "crazy") {
-                    int k = r.nextInt(37 - 0) + 00;
+                    int k = r.nextInt(37);
                     temp = Value = k;
                     status.setText(Array.crazy[k]);
                 } else if (name == "surprised") {
-                    int k = r.nextInt(39 - 0) + 00;
+                    int k = r.nextInt(39);
                     temp = Value = k;
                     status.setText(Array.surprised[k]);
                 } else if (name == "bored") {
-                    int k = r.nextInt(38 - 0) + 00;
+                    int k = r.nextInt(38);
                     temp = Value = k;
                     status.setText(Array.bored[k]);
                 } else if (name == "joy") {
-                    int k = r.nextInt(38 - 0) + 00;
+                    int k = r.nextInt(38);
                     temp = Value = k;
                     status.setText(Array.joy[k]);
                 }
