@@ -57,7 +57,7 @@ public class SecondActivity extends AppCompatActivity {
 
         // Only the six branches that set a white background use this container directly. The
         // fragments themselves go in through R.id.place_holder.
-        final FrameLayout place_hoder=findViewById(R.id.place_holder);
+        final FrameLayout place_holder=findViewById(R.id.place_holder);
 
         // Value must be set through getkey before this activity is created, because a null Value
         // throws here. Matching ignores case, so "mother" also selects Mother. A value that
@@ -136,7 +136,7 @@ public class SecondActivity extends AppCompatActivity {
             // Only Attitude, Friendship, Motivation, Life, Minions and Love set a white
             // placeholder background. Emotions, Mother and Father keep the background from the
             // layout.
-            place_hoder.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            place_holder.setBackgroundColor(Color.parseColor("#FFFFFF"));
             setUpAttitude();
 
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#169a81"));
@@ -158,7 +158,7 @@ public class SecondActivity extends AppCompatActivity {
 
 
 
-            place_hoder.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            place_holder.setBackgroundColor(Color.parseColor("#FFFFFF"));
             setUpFriendship();
 
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -181,7 +181,7 @@ public class SecondActivity extends AppCompatActivity {
 
 
 
-            place_hoder.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            place_holder.setBackgroundColor(Color.parseColor("#FFFFFF"));
             setUpMotivation();
 
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -204,7 +204,7 @@ public class SecondActivity extends AppCompatActivity {
 
 
 
-            place_hoder.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            place_holder.setBackgroundColor(Color.parseColor("#FFFFFF"));
             setUpLife();
 
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -227,7 +227,7 @@ public class SecondActivity extends AppCompatActivity {
 
 
 
-            place_hoder.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            place_holder.setBackgroundColor(Color.parseColor("#FFFFFF"));
             setUpMinions();
 
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));
@@ -250,7 +250,7 @@ public class SecondActivity extends AppCompatActivity {
 
 
 
-            place_hoder.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            place_holder.setBackgroundColor(Color.parseColor("#FFFFFF"));
             setUpLove();
 
             NavigationDrawer.attitude.setCardBackgroundColor(Color.parseColor("#14202c"));

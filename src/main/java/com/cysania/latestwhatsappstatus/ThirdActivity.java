@@ -67,10 +67,10 @@ public class ThirdActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        FrameLayout place_hoder1=findViewById(R.id.place_holder1);
+        FrameLayout place_holder1=findViewById(R.id.place_holder1);
         // Sets the container background to white. The fragment committed into this container draws
         // on top of it.
-        place_hoder1.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        place_holder1.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
 
         // Matching ignores case, so "happy" and "HAPPY" both pick Happy. The title gets the fixed
